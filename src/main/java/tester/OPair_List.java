@@ -37,9 +37,11 @@ class OPair_List implements Enumeration {
         _v_.after(this); }
     void universal_trv0(UniversalVisitor _v_) {
         universal_trv0_bef(_v_);
-        _v_.before_first(this, first);
-        first.universal_trv0(_v_);
-        _v_.after_first(this, first);
+        if (first != null) {
+            _v_.before_first(this, first);
+            first.universal_trv0(_v_);
+            _v_.after_first(this, first);
+        }
         universal_trv0_aft(_v_); }
     private Nonempty_OPair_List tail;
     public void addElement(OPair e) {

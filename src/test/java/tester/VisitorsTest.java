@@ -47,6 +47,19 @@ public class VisitorsTest {
     }
 
     @Test
+    public void emptyListsAreCopiedAndComparedWithoutCrashing() {
+        String[] files = {"", "computebiastest e result 0.0 ( +0.0 , +0.0 , +0.0 , +0.0 )",
+            "updatebiastest e ( +1.0 , +0.0 , +0.0 , +0.0 ) result 1.0 ( +1.0 , +0.0 , +0.0 , +0.0 )"};
+        for (String text : files) {
+            TestFile file = TestFile.parse(text);
+            CopyVisitor cv = new CopyVisitor(TestFile.class);
+            file.universal_trv0(cv);
+            assertTrue(text, equal(file, cv.get_copy()));
+            assertTrue(text, subgraph(file, cv.get_copy()));
+        }
+    }
+
+    @Test
     public void aDifferentValueNameOrOpIsNotEqual() {
         TestFile file = TestFile.parse(FILE);
         String[] others = {
