@@ -32,7 +32,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_tests(TestFile source, Test_List dest)     {
     TestFile it = (TestFile)history.peek();
-    Test_List p = (Test_List) new Test_List();
+    Test_List p = new Test_List();
     
     it.set_tests(p);
     history.push(p);
@@ -44,7 +44,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_result(Test source, Result dest)     {
     Test it = (Test)history.peek();
-    Result p = (Result) new Result();
+    Result p = new Result();
     
     it.set_result(p);
     history.push(p);
@@ -56,7 +56,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_testname(ComputeBiasTest source, TestName dest)     {
     ComputeBiasTest it = (ComputeBiasTest)history.peek();
-    TestName p = (TestName) new TestName();
+    TestName p = new TestName();
     
     it.set_testname(p);
     history.push(p);
@@ -68,7 +68,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_pairs(ComputeBiasTest source, Pair_List dest)     {
     ComputeBiasTest it = (ComputeBiasTest)history.peek();
-    Pair_List p = (Pair_List) new Pair_List();
+    Pair_List p = new Pair_List();
     
     it.set_pairs(p);
     history.push(p);
@@ -80,7 +80,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_testname(UpdateBiasTest source, TestName dest)     {
     UpdateBiasTest it = (UpdateBiasTest)history.peek();
-    TestName p = (TestName) new TestName();
+    TestName p = new TestName();
     
     it.set_testname(p);
     history.push(p);
@@ -92,7 +92,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_beforepoly(UpdateBiasTest source, Polynomial dest)     {
     UpdateBiasTest it = (UpdateBiasTest)history.peek();
-    Polynomial p = (Polynomial) new Polynomial();
+    Polynomial p = new Polynomial();
     
     it.set_beforepoly(p);
     history.push(p);
@@ -104,7 +104,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_pairs(UpdateBiasTest source, OPair_List dest)     {
     UpdateBiasTest it = (UpdateBiasTest)history.peek();
-    OPair_List p = (OPair_List) new OPair_List();
+    OPair_List p = new OPair_List();
     
     it.set_pairs(p);
     history.push(p);
@@ -242,7 +242,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_poly(Result source, Polynomial dest)     {
     Result it = (Result)history.peek();
-    Polynomial p = (Polynomial) new Polynomial();
+    Polynomial p = new Polynomial();
     
     it.set_poly(p);
     history.push(p);
@@ -296,7 +296,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_first(Test_List source, Nonempty_Test_List dest)     {
     Test_List it = (Test_List)history.peek();
-    Nonempty_Test_List p = (Nonempty_Test_List) new Nonempty_Test_List();
+    Nonempty_Test_List p = new Nonempty_Test_List();
     
     it.set_first(p);
     history.push(p);
@@ -308,7 +308,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_first(Pair_List source, Nonempty_Pair_List dest)     {
     Pair_List it = (Pair_List)history.peek();
-    Nonempty_Pair_List p = (Nonempty_Pair_List) new Nonempty_Pair_List();
+    Nonempty_Pair_List p = new Nonempty_Pair_List();
     
     it.set_first(p);
     history.push(p);
@@ -320,7 +320,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_first(OPair_List source, Nonempty_OPair_List dest)     {
     OPair_List it = (OPair_List)history.peek();
-    Nonempty_OPair_List p = (Nonempty_OPair_List) new Nonempty_OPair_List();
+    Nonempty_OPair_List p = new Nonempty_OPair_List();
     
     it.set_first(p);
     history.push(p);
@@ -350,7 +350,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_next(Nonempty_Test_List source, Nonempty_Test_List dest)     {
     Nonempty_Test_List it = (Nonempty_Test_List)history.peek();
-    Nonempty_Test_List p = (Nonempty_Test_List) new Nonempty_Test_List();
+    Nonempty_Test_List p = new Nonempty_Test_List();
     
     it.set_next(p);
     history.push(p);
@@ -362,7 +362,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_it(Nonempty_Pair_List source, Pair dest)     {
     Nonempty_Pair_List it = (Nonempty_Pair_List)history.peek();
-    Pair p = (Pair) new Pair();
+    Pair p = new Pair();
     
     it.set_it(p);
     history.push(p);
@@ -374,7 +374,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_next(Nonempty_Pair_List source, Nonempty_Pair_List dest)     {
     Nonempty_Pair_List it = (Nonempty_Pair_List)history.peek();
-    Nonempty_Pair_List p = (Nonempty_Pair_List) new Nonempty_Pair_List();
+    Nonempty_Pair_List p = new Nonempty_Pair_List();
     
     it.set_next(p);
     history.push(p);
@@ -386,7 +386,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_it(Nonempty_OPair_List source, OPair dest)     {
     Nonempty_OPair_List it = (Nonempty_OPair_List)history.peek();
-    OPair p = (OPair) new OPair();
+    OPair p = new OPair();
     
     it.set_it(p);
     history.push(p);
@@ -398,7 +398,7 @@ class CopyVisitor extends UniversalVisitor
 
   public void before_next(Nonempty_OPair_List source, Nonempty_OPair_List dest)     {
     Nonempty_OPair_List it = (Nonempty_OPair_List)history.peek();
-    Nonempty_OPair_List p = (Nonempty_OPair_List) new Nonempty_OPair_List();
+    Nonempty_OPair_List p = new Nonempty_OPair_List();
     
     it.set_next(p);
     history.push(p);

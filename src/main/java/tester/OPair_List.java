@@ -86,7 +86,7 @@ class OPair_List implements Enumeration {
     public boolean contains(OPair e) {
         Enumeration en = elements();
         while (en.hasMoreElements()) {
-            if (e.equals((OPair)(en.nextElement()))) return true;
+            if (e.equals(en.nextElement())) return true;
         };
         return false;
     }

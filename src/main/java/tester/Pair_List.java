@@ -86,7 +86,7 @@ class Pair_List implements Enumeration {
     public boolean contains(Pair e) {
         Enumeration en = elements();
         while (en.hasMoreElements()) {
-            if (e.equals((Pair)(en.nextElement()))) return true;
+            if (e.equals(en.nextElement())) return true;
         };
         return false;
     }

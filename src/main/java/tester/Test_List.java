@@ -96,7 +96,7 @@ void universal_trv0 (UniversalVisitor _v_) {
     public boolean contains(Test e){
 	Enumeration en = elements();
 	while(en.hasMoreElements()){
-	    if(e.equals((Test)en.nextElement())) return true;}
+	    if(e.equals(en.nextElement())) return true;}
 	return false;
     }
 }
