@@ -13,7 +13,7 @@ public class TestPolynomial implements PolynomialI {
         return m_coeffs[3-degree];
     }
     
-    public double eval(double eval) {
+    public double eval(double x) {
         return 0;
     }
     
