@@ -1,7 +1,7 @@
 package tester;
 
 /*
- * Represents the addtion operation, which has no objects.
+ * Represents the addition operation, which has no objects.
  */
 class Added extends Op
 {

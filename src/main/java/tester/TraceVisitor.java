@@ -17,10 +17,10 @@ class TraceVisitor extends UniversalVisitor {
     /** set_indent: Modifier for indent */
     public void set_indent(int new_indent) { indent = new_indent; }
 
-    /** TraceVisitor: Construcor */
+    /** TraceVisitor: Constructor */
     public TraceVisitor() { }
 
-    /** TraceVisitor: Construcor */
+    /** TraceVisitor: Constructor */
     public TraceVisitor(int indent) { 
 	set_indent(indent);
     }
